@@ -139,7 +139,7 @@ public class StepsTest {
         int[] bitResult = words(bit);
         for (int i = 0; i < result.length; i++) {
           assertEquals("step " + n + ", bit " + k + ", word " + WORDS.get(i).getName(),
-              (result[i] >>> k) & 1, bitResult[i] & 1);
+              -((result[i] >>> k) & 1), bitResult[i]);
         }
       }
     }
