@@ -8,15 +8,15 @@ final class jw implements jk {
    */
   final jj a;
 
-  private jw(jj jj1) {
-    a = jj1;
+  private jw(jj state) {
+    a = state;
   }
 
   /**
    * Delegates to the private constructor; only the jj reference is kept.
    */
-  jw(jj jj1, byte b) {
-    this(jj1);
+  jw(jj state, byte unused) {
+    this(state);
   }
 
   /**
