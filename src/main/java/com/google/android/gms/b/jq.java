@@ -5,22 +5,22 @@ package com.google.android.gms.b;
  * in place.
  */
 final class jq
-  implements jk {
+  implements MixingStep {
 
   /**
    * Held by reference, so every write in the update method lands in the same state object the
    * caller passed in.
    */
-  final jj a;
+  final MixingState a;
 
-  private jq(jj init) {
+  private jq(MixingState init) {
     a = init;
   }
 
   /**
    * Delegates to the private constructor; the byte argument is never read.
    */
-  jq(jj init, byte unused) {
+  jq(MixingState init, byte unused) {
     this(init);
   }
 

@@ -1,30 +1,30 @@
 /*
  * Applies one fixed round of AND, OR, XOR and NOT operations to the integer words held in a shared
- * jj object, rewriting many of them in place. The class keeps only a reference to that object, so
- * every effect of a call lands there and is seen by any other code holding the same instance. Each
- * statement may read words that earlier statements have just rewritten, so the order of the
- * statements is part of the computation. Because the operators act on each bit separately, every
- * bit position of the words runs the same network independently of the others.
+ * MixingState object, rewriting many of them in place. The class keeps only a reference to that
+ * object, so every effect of a call lands there and is seen by any other code holding the same
+ * instance. Each statement may read words that earlier statements have just rewritten, so the order
+ * of the statements is part of the computation. Because the operators act on each bit separately,
+ * every bit position of the words runs the same network independently of the others.
  */
 package com.google.android.gms.b;
 
 /**
- * Has no state of its own besides the jj reference; two instances built over the same jj object
- * act on the same words.
+ * Has no state of its own besides the MixingState reference; two instances built over the same
+ * MixingState object act on the same words.
  */
-final class jr implements jk {
+final class jr implements MixingStep {
     /**
      * Every read and write in the method below goes through this object. The field is final, so an
-     * instance always works on the jj object it was built with, and nothing here copies that
-     * object.
+     * instance always works on the MixingState object it was built with, and nothing here copies
+     * that object.
      */
-    final jj a;
+    final MixingState a;
 
     /**
      * Stores the argument without copying or checking it; a null argument is accepted here and
      * only fails with a NullPointerException when the method dereferences it.
      */
-    private jr(jj cipherState) {
+    private jr(MixingState cipherState) {
         a = cipherState;
     }
 
@@ -32,7 +32,7 @@ final class jr implements jk {
      * The byte parameter is ignored and the call only delegates, so both constructors build
      * identical instances.
      */
-    jr(jj cipherState, byte unused) {
+    jr(MixingState cipherState, byte unused) {
         this(cipherState);
     }
 

@@ -1,20 +1,21 @@
 package com.google.android.gms.b;
 
 /**
- * Step that scrambles the fields of the jj it was built with. It keeps no state of its own. Each
- * call changes that shared jj, so a second call starts from the already-mixed values and does not
- * repeat the first result. Anyone else holding the same jj sees every change.
+ * Step that scrambles the fields of the MixingState it was built with. It keeps no state of its
+ * own. Each call changes that shared MixingState, so a second call starts from the already-mixed
+ * values and does not repeat the first result. Anyone else holding the same MixingState sees every
+ * change.
  */
 final class jv
-  implements jk
+  implements MixingStep
 {
-  final jj a;
+  final MixingState a;
   
   /**
    * Stores the reference, not a copy, so every later call writes into the caller's object. A null
    * state is accepted here, but the first field access in a(...) then throws NullPointerException.
    */
-  private jv(jj state)
+  private jv(MixingState state)
   {
     this.a = state;
   }
@@ -23,7 +24,7 @@ final class jv
    * The byte is never read. It only gives this constructor a different signature from the private
    * one.
    */
-  jv(jj state, byte marker)
+  jv(MixingState state, byte marker)
   {
     this(state);
   }

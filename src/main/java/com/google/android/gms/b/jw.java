@@ -1,21 +1,21 @@
 package com.google.android.gms.b;
 
 // One fixed sequence of bitwise mixing steps over the shared state fields.
-final class jw implements jk {
+final class jw implements MixingStep {
   /**
    * This is the state every step reads and writes. The reference is fixed, but its fields change
-   * on each call, so anything else holding the same jj sees the new values.
+   * on each call, so anything else holding the same MixingState sees the new values.
    */
-  final jj a;
+  final MixingState a;
 
-  private jw(jj state) {
+  private jw(MixingState state) {
     a = state;
   }
 
   /**
-   * Delegates to the private constructor; only the jj reference is kept.
+   * Delegates to the private constructor; only the MixingState reference is kept.
    */
-  jw(jj state, byte unused) {
+  jw(MixingState state, byte unused) {
     this(state);
   }
 

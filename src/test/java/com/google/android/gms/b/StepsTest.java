@@ -12,11 +12,11 @@ import java.util.Random;
 import org.junit.Test;
 
 public class StepsTest {
-  /** jj's int words, in name order. */
+  /** MixingState's int words, in name order. */
   private static final List<Field> WORDS = new ArrayList<Field>();
 
   static {
-    for (Field field : jj.class.getDeclaredFields()) {
+    for (Field field : MixingState.class.getDeclaredFields()) {
       if (field.getType() == int.class) {
         WORDS.add(field);
       }
@@ -29,7 +29,7 @@ public class StepsTest {
     });
   }
 
-  private static int[] words(jj state) throws Exception {
+  private static int[] words(MixingState state) throws Exception {
     int[] values = new int[WORDS.size()];
     for (int i = 0; i < values.length; i++) {
       values[i] = WORDS.get(i).getInt(state);
@@ -37,8 +37,8 @@ public class StepsTest {
     return values;
   }
 
-  private static jj state(int[] values) throws Exception {
-    jj state = new jj();
+  private static MixingState state(int[] values) throws Exception {
+    MixingState state = new MixingState();
     for (int i = 0; i < values.length; i++) {
       WORDS.get(i).setInt(state, values[i]);
     }
@@ -46,7 +46,7 @@ public class StepsTest {
   }
 
   /** The fixed filled state: word i, in name order, holds (i + 1) * 0x9E3779B9. */
-  private static jj filled() throws Exception {
+  private static MixingState filled() throws Exception {
     int[] values = new int[WORDS.size()];
     for (int i = 0; i < values.length; i++) {
       values[i] = (i + 1) * 0x9E3779B9;
@@ -55,7 +55,7 @@ public class StepsTest {
   }
 
   /** One value over all words, taken in name order. */
-  private static int digest(jj state) throws Exception {
+  private static int digest(MixingState state) throws Exception {
     int h = 0;
     for (int value : words(state)) {
       h = 31 * h + value;
@@ -63,15 +63,15 @@ public class StepsTest {
     return h;
   }
 
-  private static jk[] steps(jj state) {
-    return new jk[] {
+  private static MixingStep[] steps(MixingState state) {
+    return new MixingStep[] {
       new jq(state, (byte) 0), new jr(state, (byte) 0), new jv(state, (byte) 0), new jw(state, (byte) 0)
     };
   }
 
   @Test
   public void jqMixesTheFilledState() throws Exception {
-    jj s = filled();
+    MixingState s = filled();
     new jq(s, (byte) 0).a(null, null);
     assertEquals(-1927779490, digest(s));
     assertEquals(s.bv, s.bt);
@@ -80,7 +80,7 @@ public class StepsTest {
 
   @Test
   public void jrMixesTheFilledState() throws Exception {
-    jj s = filled();
+    MixingState s = filled();
     new jr(s, (byte) 0).a(null, null);
     assertEquals(2019239365, digest(s));
     assertEquals(s.bV | s.af, s.bA);
@@ -88,7 +88,7 @@ public class StepsTest {
 
   @Test
   public void jvMixesTheFilledState() throws Exception {
-    jj s = filled();
+    MixingState s = filled();
     new jv(s, (byte) 0).a(null, null);
     assertEquals(897944435, digest(s));
     assertEquals(s.e ^ (s.A & ~s.cz), s.cv);
@@ -97,7 +97,7 @@ public class StepsTest {
 
   @Test
   public void jwMixesTheFilledState() throws Exception {
-    jj s = filled();
+    MixingState s = filled();
     new jw(s, (byte) 0).a(null, null);
     assertEquals(-1541500853, digest(s));
     assertEquals(~s.S, s.ce);
@@ -109,10 +109,10 @@ public class StepsTest {
 
   @Test
   public void stateRunsJqJrJvJwInOrder() throws Exception {
-    jj byState = filled();
+    MixingState byState = filled();
     byState.a(new byte[16], new byte[16]);
-    jj byHand = filled();
-    for (jk step : steps(byHand)) {
+    MixingState byHand = filled();
+    for (MixingStep step : steps(byHand)) {
       step.a(new byte[16], new byte[16]);
     }
     assertArrayEquals(words(byHand), words(byState));
@@ -126,7 +126,7 @@ public class StepsTest {
       start[i] = random.nextInt();
     }
     for (int n = 0; n < 4; n++) {
-      jj whole = state(start);
+      MixingState whole = state(start);
       steps(whole)[n].a(null, null);
       int[] result = words(whole);
       for (int k = 0; k < 32; k++) {
@@ -134,7 +134,7 @@ public class StepsTest {
         for (int i = 0; i < start.length; i++) {
           spread[i] = -((start[i] >>> k) & 1);
         }
-        jj bit = state(spread);
+        MixingState bit = state(spread);
         steps(bit)[n].a(null, null);
         int[] bitResult = words(bit);
         for (int i = 0; i < result.length; i++) {

@@ -4,7 +4,7 @@ package com.google.android.gms.b;
  * The shared state: the int words that the mixing steps read and write in place. It owns its four
  * steps and runs them in order.
  */
-final class jj {
+final class MixingState {
   int A, B, C, D, E, F, G, H, I, J, K, L, M, N, O, P, Q, R, S, T, U, V, W, X, Y, Z, a, aA, aB,
       aC, aD, aE, aF, aG, aH, aI, aJ, aK, aL, aM, aN, aO, aP, aQ, aR, aS, aT, aU, aV, aW, aX, aY, aZ,
       aa, ab, ac, ad, ae, af, ag, ah, ai, aj, ak, al, am, an, ao, ap, aq, ar, as, at, au, av, aw, ax,
@@ -14,13 +14,13 @@ final class jj {
       cj, ck, cl, cm, cn, co, cp, cq, cr, cs, ct, cu, cv, cw, cx, cy, cz, d, e, f, g, h, i, j, k, l,
       m, n, o, p, q, r, s, t, u, v, w, x, y, z;
 
-  private final jk[] steps = {
+  private final MixingStep[] steps = {
     new jq(this, (byte) 0), new jr(this, (byte) 0), new jv(this, (byte) 0), new jw(this, (byte) 0)
   };
 
   /** Runs jq, jr, jv and jw once, in that order, handing both arrays on to each. */
   void a(byte[] input, byte[] output) {
-    for (jk step : steps) {
+    for (MixingStep step : steps) {
       step.a(input, output);
     }
   }
