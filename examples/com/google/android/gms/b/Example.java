@@ -35,7 +35,7 @@ public final class Example {
     for (int i = 0; i < fields.size(); i++) {
       fields.get(i).setInt(state, values.get(i));
     }
-    state.a(null, null);
+    state.mix(null, null);
     Field[] all = MixingState.class.getDeclaredFields();
     Arrays.sort(all, new Comparator<Field>() {
       @Override

@@ -19,9 +19,9 @@ final class MixingState {
   };
 
   /** Runs jq, jr, jv and jw once, in that order, handing both arrays on to each. */
-  void a(byte[] input, byte[] output) {
+  void mix(byte[] input, byte[] output) {
     for (MixingStep step : steps) {
-      step.a(input, output);
+      step.mix(input, output);
     }
   }
 }

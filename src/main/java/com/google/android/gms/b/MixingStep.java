@@ -5,5 +5,5 @@ package com.google.android.gms.b;
  * through the state's words.
  */
 interface MixingStep {
-  void a(byte[] input, byte[] output);
+  void mix(byte[] input, byte[] output);
 }

@@ -29,7 +29,7 @@ final class jq
    * ignored; all input and output goes through the state object.
    */
   @Override
-  public final void a(byte[] inputState, byte[] outputState) {
+  public final void mix(byte[] input, byte[] output) {
     // Each step reads the fields as they stand at that moment, and many fields are overwritten
     // several times as temporaries. Here bo is set, used on the next line, then replaced two lines
     // later. Reordering, merging or dropping any line changes which value a later line sees, so

@@ -39,7 +39,7 @@ final class jr implements MixingStep {
     // Bitsliced boolean network that updates the shared state words in place;
     // the block arguments are not read here.
     @Override
-    public final void a(byte[] inputBlock, byte[] outputBlock) {
+    public final void mix(byte[] input, byte[] output) {
         // ap, like bk a few statements below, is read before it is overwritten, so its value on
         // entry feeds the result. Per bit, ap = 0b1100 and I = 0b1010 give 0b0100 before the XOR
         // with bJ.

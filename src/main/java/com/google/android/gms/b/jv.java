@@ -13,7 +13,8 @@ final class jv
   
   /**
    * Stores the reference, not a copy, so every later call writes into the caller's object. A null
-   * state is accepted here, but the first field access in a(...) then throws NullPointerException.
+   * state is accepted here, but the first field access in mix(...) then throws
+   * NullPointerException.
    */
   private jv(MixingState state)
   {
@@ -31,7 +32,7 @@ final class jv
   
   // Mixes the words of the shared state in place; the byte arrays are not read.
   @Override
-  public final void a(byte[] input, byte[] output)
+  public final void mix(byte[] input, byte[] output)
   {
     // Worked example on four bits: aD=0110 and aF=1010 give aF=1100. Then with ci=0011, the next
     // line gives ci & ~1100 = 0011.

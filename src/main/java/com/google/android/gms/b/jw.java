@@ -27,7 +27,7 @@ final class jw implements MixingStep {
    * result that depends on it.
    */
   @Override
-  public final void a(byte[] key, byte[] cipherText) {
+  public final void mix(byte[] input, byte[] output) {
     // Only &, |, ^ and ~ appear, so there are no carries and no overflow. Each output bit depends
     // only on the same bit position of the inputs.
     a.b = a.A & a.ao;

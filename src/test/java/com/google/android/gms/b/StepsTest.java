@@ -72,7 +72,7 @@ public class StepsTest {
   @Test
   public void jqMixesTheFilledState() throws Exception {
     MixingState s = filled();
-    new jq(s, (byte) 0).a(null, null);
+    new jq(s, (byte) 0).mix(null, null);
     assertEquals(-1927779490, digest(s));
     assertEquals(s.bv, s.bt);
     assertEquals(s.W, s.bo);
@@ -81,7 +81,7 @@ public class StepsTest {
   @Test
   public void jrMixesTheFilledState() throws Exception {
     MixingState s = filled();
-    new jr(s, (byte) 0).a(null, null);
+    new jr(s, (byte) 0).mix(null, null);
     assertEquals(2019239365, digest(s));
     assertEquals(s.bV | s.af, s.bA);
   }
@@ -89,7 +89,7 @@ public class StepsTest {
   @Test
   public void jvMixesTheFilledState() throws Exception {
     MixingState s = filled();
-    new jv(s, (byte) 0).a(null, null);
+    new jv(s, (byte) 0).mix(null, null);
     assertEquals(897944435, digest(s));
     assertEquals(s.e ^ (s.A & ~s.cz), s.cv);
     assertEquals(s.Q & ~(s.cE ^ (s.A & s.Y)), s.bI);
@@ -98,7 +98,7 @@ public class StepsTest {
   @Test
   public void jwMixesTheFilledState() throws Exception {
     MixingState s = filled();
-    new jw(s, (byte) 0).a(null, null);
+    new jw(s, (byte) 0).mix(null, null);
     assertEquals(-1541500853, digest(s));
     assertEquals(~s.S, s.ce);
     assertEquals(~s.bs, s.cl);
@@ -110,10 +110,10 @@ public class StepsTest {
   @Test
   public void stateRunsJqJrJvJwInOrder() throws Exception {
     MixingState byState = filled();
-    byState.a(new byte[16], new byte[16]);
+    byState.mix(new byte[16], new byte[16]);
     MixingState byHand = filled();
     for (MixingStep step : steps(byHand)) {
-      step.a(new byte[16], new byte[16]);
+      step.mix(new byte[16], new byte[16]);
     }
     assertArrayEquals(words(byHand), words(byState));
   }
@@ -127,7 +127,7 @@ public class StepsTest {
     }
     for (int n = 0; n < 4; n++) {
       MixingState whole = state(start);
-      steps(whole)[n].a(null, null);
+      steps(whole)[n].mix(null, null);
       int[] result = words(whole);
       for (int k = 0; k < 32; k++) {
         int[] spread = new int[start.length];
@@ -135,7 +135,7 @@ public class StepsTest {
           spread[i] = -((start[i] >>> k) & 1);
         }
         MixingState bit = state(spread);
-        steps(bit)[n].a(null, null);
+        steps(bit)[n].mix(null, null);
         int[] bitResult = words(bit);
         for (int i = 0; i < result.length; i++) {
           assertEquals("step " + n + ", bit " + k + ", word " + WORDS.get(i).getName(),
