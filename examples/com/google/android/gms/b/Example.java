@@ -1,10 +1,8 @@
 package com.google.android.gms.b;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
-import java.util.List;
 
 /**
  * Sets the words given as NAME=HEX, runs the four steps once through MixingState, and prints every
@@ -13,8 +11,6 @@ import java.util.List;
 public final class Example {
   public static void main(String[] args) throws Exception {
     MixingState state = new MixingState();
-    List<Field> fields = new ArrayList<Field>();
-    List<Integer> values = new ArrayList<Integer>();
     for (String arg : args) {
       int eq = arg.indexOf('=');
       Field field = null;
@@ -29,11 +25,7 @@ public final class Example {
             "usage: Example [NAME=HEX]...  (NAME a word of MixingState, HEX up to 8 hex digits)");
         System.exit(2);
       }
-      fields.add(field);
-      values.add((int) Long.parseLong(hex, 16));
-    }
-    for (int i = 0; i < fields.size(); i++) {
-      fields.get(i).setInt(state, values.get(i));
+      field.setInt(state, (int) Long.parseLong(hex, 16));
     }
     state.mix(null, null);
     Field[] all = MixingState.class.getDeclaredFields();
