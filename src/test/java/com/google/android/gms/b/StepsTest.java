@@ -129,7 +129,7 @@ public class StepsTest {
       MixingState whole = state(start);
       steps(whole)[n].mix(null, null);
       int[] result = words(whole);
-      for (int k = 0; k < 32; k++) {
+      for (int k = 0; k < Integer.SIZE; k++) {
         int[] spread = new int[start.length];
         for (int i = 0; i < start.length; i++) {
           spread[i] = -((start[i] >>> k) & 1);
